@@ -1,0 +1,4 @@
+@NullMarked
+package com.renvera.pgconfig.validator;
+
+import org.jspecify.annotations.NullMarked;
